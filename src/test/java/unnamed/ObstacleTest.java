@@ -12,7 +12,6 @@ public final class ObstacleTest
 {
 	static GameScreen s;
 	static Segment e;
-	static StringBuilder log = new StringBuilder();
 
 
 	@BeforeClass
@@ -44,6 +43,7 @@ public final class ObstacleTest
 	@Test
 	public void draw()
 	{
+		final StringBuilder log = new StringBuilder();
 		Graphics g = new Graphics()
 		{
 			public void drawImage(Image i, int x, int y, int a)
