@@ -10,8 +10,8 @@ import org.junit.Test;
 
 public final class ObstacleTest
 {
-	static GameScreen s;
-	static Segment e;
+	static GameScreen screen;
+	static Segment segment;
 
 
 	@BeforeClass
@@ -19,25 +19,25 @@ public final class ObstacleTest
 	{
 		// Sets up MicroEmulator's device, without which no Canvas or Image is made.
 		org.microemu.app.Headless.main(new String[] { "--appclassloader", "system", "unnamed.Game" });
-		s = new GameScreen();
-		e = s.segments[1];
+		screen = new GameScreen();
+		segment = screen.segments[1];
 	}
 
 	@Test
 	public void placing()
 	{
-		assertEquals(e.gapTop, new Obstacle(s, 30, 1, 0, 0, 1, 0).top);
-		assertEquals(e.gapBottom, new Obstacle(s, 30, 1, 0, 0, 1, 1).top);
-		assertEquals(30, new Obstacle(s, 30, 1, 0, 0, 1, 1).offset);
-		assertEquals(10, new Obstacle(s, 2, 1, 0, 0, 1, 1).offset);
-		assertEquals(e.width - 10, new Obstacle(s, e.width, 1, 0, 0, 1, 1).offset);
+		assertEquals(segment.gapTop, new Obstacle(screen, 30, 1, 0, 0, 1, 0).top);
+		assertEquals(segment.gapBottom, new Obstacle(screen, 30, 1, 0, 0, 1, 1).top);
+		assertEquals(30, new Obstacle(screen, 30, 1, 0, 0, 1, 1).offset);
+		assertEquals(10, new Obstacle(screen, 2, 1, 0, 0, 1, 1).offset);
+		assertEquals(segment.width - 10, new Obstacle(screen, segment.width, 1, 0, 0, 1, 1).offset);
 	}
 
 	@Test
 	public void gap()
 	{
-		assertEquals(e.gapTop - e.gapBottom, new Obstacle(s, 30, 1, 0, 0, 1, 0).getGap());
-		assertEquals(0, new Obstacle(s, 30, 1, 0, 0, 1, 1).getGap());
+		assertEquals(segment.gapTop - segment.gapBottom, new Obstacle(screen, 30, 1, 0, 0, 1, 0).getGap());
+		assertEquals(0, new Obstacle(screen, 30, 1, 0, 0, 1, 1).getGap());
 	}
 
 	@Test
@@ -48,12 +48,12 @@ public final class ObstacleTest
 		{
 			public void drawImage(Image i, int x, int y, int a)
 			{
-				log.append((i == s.images[31] ? "A" : "B") + x + "," + y + " ");
+				log.append((i == screen.images[31] ? "A" : "B") + x + "," + y + " ");
 			}
 
 			public void drawRegion(Image i, int sx, int sy, int w, int h, int t, int x, int y, int a)
 			{
-				log.append((i == s.images[32] && t == Sprite.TRANS_MIRROR ? "M" : "?") + x + "," + y + " ");
+				log.append((i == screen.images[32] && t == Sprite.TRANS_MIRROR ? "M" : "?") + x + "," + y + " ");
 			}
 
 			public void setColor(int c)
@@ -69,12 +69,12 @@ public final class ObstacleTest
 		// Type 0, type 1 on the left and on the right half, then hidden, then hidden with hitboxes.
 		GameScreen.cameraX = 100;
 		GameScreen.cameraY = 40;
-		new Obstacle(s, 30, 1, 0, 0, 1, 0).draw(g);
-		new Obstacle(s, 20, 1, 0, 0, 1, 1).draw(g);
-		new Obstacle(s, 70, 1, 0, 0, 1, 1).draw(g);
-		new Obstacle(s, 30, 1, 0, 0, 0, 0).draw(g);
-		s.showHitboxes = true;
-		new Obstacle(s, 30, 1, 0, 0, 0, 0).draw(g);
+		new Obstacle(screen, 30, 1, 0, 0, 1, 0).draw(g);
+		new Obstacle(screen, 20, 1, 0, 0, 1, 1).draw(g);
+		new Obstacle(screen, 70, 1, 0, 0, 1, 1).draw(g);
+		new Obstacle(screen, 30, 1, 0, 0, 0, 0).draw(g);
+		screen.showHitboxes = true;
+		new Obstacle(screen, 30, 1, 0, 0, 0, 0).draw(g);
 		assertEquals("A50,75 B35,92 M95,92 ffffff R30,45,40,55", log.toString());
 	}
 }
